@@ -1,0 +1,46 @@
+package com.lansadex.module_home.adapter
+
+import android.graphics.Color
+import android.view.View
+import com.lansadex.lib_base.adapter.BaseRvAdapter
+import com.lansadex.module_home.R
+import com.lansadex.module_home.databinding.ItemPlanHomeBinding
+
+class PlanHomeAdapter : BaseRvAdapter<String>() {
+
+    /**
+     * An empty string means nothing is selected, as long as no entry equals "".
+     */
+    private var selItem = ""
+
+    fun setSelectedItem(selectedItem: String) {
+        selItem = selectedItem
+        notifyItemChanged(data.indexOf(selectedItem))
+    }
+
+    override fun onBind(itemView: View, item: String) {
+        ItemPlanHomeBinding.bind(itemView).apply {
+            tvPlan.text = item
+            // Both branches reset isSelected because rows are recycled. Only the text colour
+            // differs by entry.
+            when (item) {
+                "暂无" -> {
+                    tvPlan.setTextColor(Color.parseColor("#EBEBEB"))
+                    ivChoose.isSelected = false
+                }
+
+                else -> {
+                    tvPlan.setTextColor(Color.parseColor("#333333"))
+                    ivChoose.isSelected = false
+                }
+            }
+            // The reset above leaves this at false, so the toggle always makes the selected row
+            // true.
+            if (selItem == item) {
+                ivChoose.isSelected = !ivChoose.isSelected
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.item_plan_home
+}
