@@ -202,7 +202,7 @@ class CoupleInformationActivity :
 
     private fun saveData() {
         val myCouple = CoupleBean(
-            type = MY,
+            id = MY,
             headPic = myHeadImg,
             name = binding.etMyName.text.trim().toString(),
             bir = binding.etMyBir.text.toString(),
@@ -210,7 +210,7 @@ class CoupleInformationActivity :
         )
 
         val taCouple = CoupleBean(
-            type = TA,
+            id = TA,
             headPic = taHeadImg,
             name = binding.etTaName.text.trim().toString(),
             bir = binding.etTaBir.text.toString(),
@@ -232,8 +232,8 @@ class CoupleInformationActivity :
 
     companion object {
         /**
-         * MY and TA double as CoupleBean.type values. OTHER only routes the picker result to the
-         * love date.
+         * MY and TA double as CoupleBean.id values, so saving again replaces the same two rows.
+         * OTHER only routes the picker result to the love date.
          */
         const val MY = 1
         const val TA = 2
