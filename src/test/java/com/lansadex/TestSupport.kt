@@ -1,16 +1,21 @@
 package com.lansadex
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Runs the main looper while Room's and the IO dispatcher's threads work, until [done] holds. */
 fun waitFor(message: String = "condition", done: () -> Boolean) {
     repeat(150) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         if (done()) return
         Thread.sleep(20)
     }
@@ -19,7 +24,7 @@ fun waitFor(message: String = "condition", done: () -> Boolean) {
 
 /** Lets pending work on every thread finish when there is nothing particular to wait for. */
 fun settle() = repeat(15) {
-    shadowOf(Looper.getMainLooper()).idle()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     Thread.sleep(20)
 }
 
@@ -28,4 +33,11 @@ fun findText(root: View, text: String): TextView? {
     if (root is TextView && root.isShown && root.text.toString() == text) return root
     if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
     return null
+}
+
+/** The next activity the app started, launched the way Android would launch it. */
+fun <T : Activity> launchStarted(type: Class<T>): T {
+    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    assertEquals(type.name, intent.component!!.className)
+    return Robolectric.buildActivity(type, intent).setup().get()
 }
