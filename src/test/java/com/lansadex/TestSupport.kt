@@ -5,11 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Runs the main looper while Room's and the IO dispatcher's threads work, until [done] holds. */
@@ -41,3 +43,12 @@ fun <T : Activity> launchStarted(type: Class<T>): T {
     assertEquals(type.name, intent.component!!.className)
     return Robolectric.buildActivity(type, intent).setup().get()
 }
+
+/** Row [position] of a laid-out list. */
+fun row(list: RecyclerView, position: Int): View {
+    settle()
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Presses OK in the date picker dialog that is showing, which keeps its preset date (today). */
+fun pickPresetDate() = ShadowDialog.getLatestDialog().findViewById<View>(com.lansadex.module_home.R.id.tv_ok).performClick()

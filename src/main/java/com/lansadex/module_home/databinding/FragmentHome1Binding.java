@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,7 +18,7 @@ import com.lansadex.module_home.R;
 
 public final class FragmentHome1Binding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final NestedScrollView rootView;
 
   @NonNull
   public final CalendarView calendarView;
@@ -47,7 +47,7 @@ public final class FragmentHome1Binding implements ViewBinding {
   @NonNull
   public final TextView tvYearMonth;
 
-  private FragmentHome1Binding(@NonNull LinearLayout rootView, @NonNull CalendarView calendarView,
+  private FragmentHome1Binding(@NonNull NestedScrollView rootView, @NonNull CalendarView calendarView,
       @NonNull TextView ivLast, @NonNull ImageView ivMood, @NonNull TextView ivNext,
       @NonNull ImageView ivWeather, @NonNull RecyclerView rvPlan, @NonNull TextView tvCreate,
       @NonNull TextView tvDiary, @NonNull TextView tvYearMonth) {
@@ -65,7 +65,7 @@ public final class FragmentHome1Binding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -142,7 +142,7 @@ public final class FragmentHome1Binding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHome1Binding((LinearLayout) rootView, calendarView, ivLast, ivMood, ivNext,
+      return new FragmentHome1Binding((NestedScrollView) rootView, calendarView, ivLast, ivMood, ivNext,
           ivWeather, rvPlan, tvCreate, tvDiary, tvYearMonth);
     }
     String missingId = rootView.getResources().getResourceName(id);
