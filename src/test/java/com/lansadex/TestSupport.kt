@@ -52,3 +52,10 @@ fun row(list: RecyclerView, position: Int): View {
 
 /** Presses OK in the date picker dialog that is showing, which keeps its preset date (today). */
 fun pickPresetDate() = ShadowDialog.getLatestDialog().findViewById<View>(com.lansadex.module_home.R.id.tv_ok).performClick()
+
+/** View [id] of the DialogX dialog on top of [decor] (the dialogs are added to the decor view). */
+fun <T : View> dialogView(decor: View, id: Int): T {
+    settle()
+    val top = (decor as ViewGroup).getChildAt(decor.childCount - 1)
+    return top.findViewById(id)!!
+}

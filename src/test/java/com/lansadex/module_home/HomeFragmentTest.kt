@@ -12,6 +12,7 @@ import com.lansadex.module_home.room.DiaryBean
 import com.lansadex.module_home.ui.HomeFragment
 import com.lansadex.module_home.ui.activity.CreateDiaryActivity
 import com.lansadex.module_host.MainActivity
+import com.lansadex.dialogView
 import com.lansadex.row
 import com.lansadex.settle
 import com.lansadex.waitFor
@@ -89,8 +90,7 @@ class HomeFragmentTest {
         val decor = activity.window.decorView
 
         home.tvCreate.performClick()
-        settle()
-        decor.findViewById<View>(R.id.tv_delete).performClick()
+        dialogView<View>(decor, R.id.tv_delete).performClick()
         assertEquals("已删除", ShadowToast.getTextOfLatestToast())
         waitFor("the deleted diary") { home.tvCreate.text == HomeFragment.CREATE_DIARY }
         assertEquals(0, runBlocking { DataUtil.queryDiaryBeanByDate(today).first() }.size)
@@ -99,8 +99,7 @@ class HomeFragmentTest {
         waitFor("the new diary") { home.tvCreate.text == HomeFragment.EDIT_DIARY }
         settle()
         home.tvCreate.performClick()
-        settle()
-        decor.findViewById<View>(R.id.tv_edit).performClick()
+        dialogView<View>(decor, R.id.tv_edit).performClick()
         val edit = launchStarted(CreateDiaryActivity::class.java)
         assertEquals(today, edit.binding.tvDate.text.toString())
         assertEquals("again", edit.binding.etDiary.text.toString())

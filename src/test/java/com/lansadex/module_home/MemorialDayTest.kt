@@ -12,6 +12,7 @@ import com.lansadex.module_home.ui.MemorialDayFragment
 import com.lansadex.module_home.ui.activity.CreateMemorialDayActivity
 import com.lansadex.module_host.MainActivity
 import com.lansadex.pickPresetDate
+import com.lansadex.dialogView
 import com.lansadex.row
 import com.lansadex.settle
 import com.lansadex.waitFor
@@ -44,8 +45,7 @@ class MemorialDayTest {
         fun rowOf(position: Int) = ItemMemorialDayBinding.bind(row(page.rvMemorialDay, position))
         fun dialogAction(position: Int, action: Int) {
             rowOf(position).ivEdit.performClick()
-            settle()
-            decor.findViewById<View>(action).performClick()
+            dialogView<View>(decor, action).performClick()
             settle()
         }
         waitFor("the list") { page.rvMemorialDay.adapter!!.itemCount == 2 }

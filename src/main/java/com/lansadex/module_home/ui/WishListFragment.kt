@@ -19,6 +19,7 @@ import com.lansadex.module_home.room.WishBean
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -31,6 +32,7 @@ class WishListFragment : BaseFragment<OldBaseViewModel, FragmentWishListBinding>
     private val emptyWish by lazy { mutableListOf<WishBean>() }
     private var wishListTitlesStr = ""
     private var wishListTitle = ""
+    private var wishJob: Job? = null
 
     override fun initView() {
         initProgress()
@@ -186,7 +188,9 @@ class WishListFragment : BaseFragment<OldBaseViewModel, FragmentWishListBinding>
     }
 
     private fun updateWish() {
-        lifecycleScope.launch {
+        // Only the shown title's wishes are collected; an older collector would redraw its own list.
+        wishJob?.cancel()
+        wishJob = lifecycleScope.launch {
             DataUtil.queryWishBeanByWishName(wishListTitle).collectLatest {
                 withContext(Dispatchers.Main) {
                     if (it.isNotEmpty()) {
