@@ -77,6 +77,10 @@ class HomeFragmentTest {
         assertEquals("", home.tvDiary.text.toString())
         assertEquals(noPlans, plansShown(home))
         assertEquals(R.mipmap.aa_pic_weizhi, shadowOf(home.ivWeather.drawable).createdFromResId)
+        // a later write to another day leaves the shown day as it is
+        DataUtil.insertDiaryBean(DiaryBean(null, today, R.drawable.weather_rain, R.drawable.mood_sad, "", "later"))
+        settle()
+        assertEquals(HomeFragment.CREATE_DIARY, home.tvCreate.text)
         home.tvCreate.performClick()
         launchStarted(CreateDiaryActivity::class.java)
     }

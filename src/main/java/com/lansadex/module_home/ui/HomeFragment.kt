@@ -21,6 +21,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -42,6 +43,7 @@ class HomeFragment :
   }
   private val planHomeAdapter: PlanHomeAdapter by lazy { PlanHomeAdapter() }
   private var dayDiary: DiaryBean? = null
+  private var diaryJob: Job? = null
 
   override fun initView() {
     initAdapter()
@@ -127,7 +129,9 @@ class HomeFragment :
 
   private fun initDiaryUI(currentMillis: String) {
     showLoading()
-    lifecycleScope.launch(Dispatchers.IO) {
+    // Only the shown day's diary is collected; an older collector would redraw its own day.
+    diaryJob?.cancel()
+    diaryJob = lifecycleScope.launch(Dispatchers.IO) {
       // The flow can emit again when the stored data changes, and each emission redraws the views.
       DataUtil.queryDiaryBeanByDate(currentMillis)
         .collectLatest { diaryBean ->
