@@ -5,6 +5,7 @@ import android.view.View
 import com.google.gson.Gson
 import com.lansadex.launchStarted
 import com.lansadex.lib_base.utils.TimeUtils
+import com.lansadex.module_home.adapter.MemorialAdapter
 import com.lansadex.module_home.databinding.ItemMemorialDayBinding
 import com.lansadex.module_home.room.DataUtil
 import com.lansadex.module_home.room.MemorialDayBean
@@ -56,6 +57,7 @@ class MemorialDayTest {
         dialogAction(1, R.id.tv_top)
         assertEquals(listOf("wedding", "trip"), stored().map { it.memorialDay })
         assertEquals("wedding", rowOf(0).tvMemorialDay.text.toString())
+        waitFor("the rows read back") { (page.rvMemorialDay.adapter as MemorialAdapter).data == stored() }
 
         dialogAction(1, R.id.tv_delete)
         waitFor("the deletion") { page.rvMemorialDay.adapter!!.itemCount == 1 }
