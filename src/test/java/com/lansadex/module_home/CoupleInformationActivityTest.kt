@@ -67,13 +67,14 @@ class CoupleInformationActivityTest {
         assertEquals(expected, runBlocking { DataUtil.queryAllCoupleBean().first() })
         assertEquals(today, MMKVUtils.get(CoupleInformationActivity.MEMORIAL_DAY, ""))
 
-        // saving again replaces the same two rows
+        // saving again without a new pick replaces the same two rows and keeps the stored picture
         val again = Robolectric.buildActivity(CoupleInformationActivity::class.java).setup().get().binding
         waitFor("the stored profile") { again.etMyName.text.toString() == "me" }
         assertEquals("女", again.etTaGender.text.toString())
         assertEquals(today, again.tvLoveDate.text.toString())
         again.etTaName.setText("her")
         again.tvSave.performClick()
-        assertEquals(listOf("me", "her"), runBlocking { DataUtil.queryAllCoupleBean().first() }.map { it.name })
+        assertEquals(listOf("content://pictures/me" to "me", "" to "her"),
+            runBlocking { DataUtil.queryAllCoupleBean().first() }.map { it.headPic to it.name })
     }
 }

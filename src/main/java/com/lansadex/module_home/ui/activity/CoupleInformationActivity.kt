@@ -170,7 +170,8 @@ class CoupleInformationActivity :
                         this@CoupleInformationActivity
                     ) {
                         if (isMyHeadPic) {
-                            // Kept so that saveData() stores this path as headPic.
+                            // Kept so that saveData() stores this path as headPic; without a new
+                            // pick it keeps the stored row's headPic from hadSaveData.
                             myHeadImg = it
                             Glide.with(this@CoupleInformationActivity).load(it)
                                 .into(binding.ivMyHeadImg)
@@ -203,7 +204,7 @@ class CoupleInformationActivity :
     private fun saveData() {
         val myCouple = CoupleBean(
             id = MY,
-            headPic = myHeadImg,
+            headPic = myHeadImg.ifEmpty { hadSaveData?.get(0)?.headPic ?: "" },
             name = binding.etMyName.text.trim().toString(),
             bir = binding.etMyBir.text.toString(),
             gendar = binding.etMyGender.text.toString()
@@ -211,7 +212,7 @@ class CoupleInformationActivity :
 
         val taCouple = CoupleBean(
             id = TA,
-            headPic = taHeadImg,
+            headPic = taHeadImg.ifEmpty { hadSaveData?.get(1)?.headPic ?: "" },
             name = binding.etTaName.text.trim().toString(),
             bir = binding.etTaBir.text.toString(),
             gendar = binding.etTaGender.text.toString()
