@@ -31,6 +31,21 @@ class CoupleInformationActivityTest {
     private val today = TimeUtils.dateChineseString(System.currentTimeMillis())
 
     @Test
+    fun halfStoredProfileLeavesTheFieldsEmpty() {
+        // between saveData()'s two inserts the list holds only the MY row
+        DataUtil.insertCoupleBean(CoupleBean(CoupleInformationActivity.MY, "", "me", "", ""))
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val before = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        val screen = Robolectric.buildActivity(CoupleInformationActivity::class.java).setup().get().binding
+        settle()
+        thread.uncaughtExceptionHandler = before
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals("", screen.etMyName.text.toString())
+    }
+
+    @Test
     fun profileIsSavedAndShownAgain() {
         val activity = Robolectric.buildActivity(CoupleInformationActivity::class.java).setup().get()
         val screen = activity.binding

@@ -129,10 +129,11 @@ class CoupleInformationActivity :
 
         lifecycleScope.launch {
             // collectLatest cancels the previous block when a new list arrives. Element 0 fills
-            // the "my" fields and element 1 fills the TA fields.
+            // the "my" fields and element 1 fills the TA fields, so a list without both rows (as
+            // between saveData()'s two inserts) is skipped.
             DataUtil.queryAllCoupleBean().collectLatest {
                 withContext(Dispatchers.Main) {
-                    if (it.isNotEmpty()) {
+                    if (it.size > 1) {
                         hadSaveData = it
                         // An empty headPic means no image is stored, so the layout's default image
                         // is left in place.
