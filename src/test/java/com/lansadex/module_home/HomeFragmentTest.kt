@@ -62,6 +62,9 @@ class HomeFragmentTest {
         row(home.rvPlan, 3).performClick() // a placeholder is not chosen
         assertTrue(chosen(home, 1))
         assertFalse(chosen(home, 3))
+        row(home.rvPlan, 0).performClick() // choosing another plan clears the first
+        assertTrue(chosen(home, 0))
+        assertFalse(chosen(home, 1))
 
         val month = home.tvYearMonth.text.toString()
         assertEquals(today.substringBefore("月") + "月", month)

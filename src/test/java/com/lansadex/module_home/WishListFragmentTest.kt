@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +56,7 @@ class WishListFragmentTest {
     private fun wishes() = runBlocking { DataUtil.queryAllWishBean().first() }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     fun addsSwitchesFinishesAndDeletesWishes() {
         openWishes()
         assertEquals(listOf("恋爱心愿"), titles())
@@ -64,6 +66,8 @@ class WishListFragmentTest {
         assertEquals(View.GONE, page.tvNo.visibility)
         add(page.tvAddWishList, "home")
         assertEquals(listOf("恋爱心愿", "home"), titles())
+        // title sizes are pixels for 6.5 and 6 dp at density 2
+        assertEquals(listOf(13f, 12f), (0..1).map { ItemWishListBinding.bind(row(page.rvWishTitle, it)).tvTitle.textSize })
 
         row(page.rvWishTitle, 1).performClick()
         waitFor("the empty list") { page.rvWish.adapter!!.itemCount == 0 }

@@ -14,7 +14,10 @@ class PlanHomeAdapter : BaseRvAdapter<String>() {
     private var selItem = ""
 
     fun setSelectedItem(selectedItem: String) {
+        val preItem = selItem
         selItem = selectedItem
+        // The previous row is redrawn too, so its check mark clears.
+        if (preItem != "") notifyItemChanged(data.indexOf(preItem))
         notifyItemChanged(data.indexOf(selectedItem))
     }
 

@@ -47,10 +47,10 @@ class WishListAdapter : BaseRvAdapter<String>() {
             // 6 dp is 12 px.
             if (item == selectedItem) {
                 tvTitle.setTextColor(Color.parseColor("#333333"))
-                tvTitle.textSize = dpToPx(6.5f)
+                tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(6.5f))
             } else {
                 tvTitle.setTextColor(Color.parseColor("#999999"))
-                tvTitle.textSize = dpToPx(6f)
+                tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(6f))
             }
             ivDelete.visibility = if (isEdit) View.VISIBLE else View.GONE
             ivDelete.setOnClickListener {

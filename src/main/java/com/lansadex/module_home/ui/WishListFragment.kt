@@ -106,7 +106,7 @@ class WishListFragment : BaseFragment<OldBaseViewModel, FragmentWishListBinding>
                 dialogBinding.tvTitle.text = if (isTitle) resources.getString(R.string.addWishList) else resources.getString(R.string.addWish)
                 //添加
                 dialogBinding.tvOk.setOnClickListener {
-                    if (dialogBinding.etWishListName.text.isEmpty()) {
+                    if (dialogBinding.etWishListName.text.trim().isEmpty()) {
                         showToast("请先输入内容")
                     } else {
                         if (isTitle) {
@@ -117,9 +117,9 @@ class WishListFragment : BaseFragment<OldBaseViewModel, FragmentWishListBinding>
                             } else {
                                 wishListAdapter.data.add(dialogBinding.etWishListName.text.trim().toString())
                                 wishListAdapter.notifyDataSetChanged()
-                                // wishListTitlesStr is never empty after initView, so prefixing a
-                                // comma keeps the format. For example, "A" becomes "A,B".
-                                wishListTitlesStr += "," + dialogBinding.etWishListName.text.trim().toString()
+                                // A comma goes before the new title unless every title was deleted.
+                                // For example, "A" becomes "A,B" and "" becomes "B".
+                                wishListTitlesStr += (if (wishListTitlesStr == "") "" else ",") + dialogBinding.etWishListName.text.trim().toString()
                                 MMKVUtils.save(WISH_LIST, wishListTitlesStr)
                             }
                         } else {

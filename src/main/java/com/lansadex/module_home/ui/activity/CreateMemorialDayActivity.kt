@@ -134,7 +134,7 @@ class CreateMemorialDayActivity :
 
     private fun initAdd() {
         binding.tvAdd.setOnClickListener { v: View? ->
-            if (binding.etTitle.text.isEmpty()) {
+            if (binding.etTitle.text.trim().isEmpty()) {
                 showToast("请输入标题纪念日")
                 return@setOnClickListener
             }
