@@ -47,9 +47,9 @@ class HomeFragment :
 
   override fun initView() {
     initAdapter()
-    val currentMillis = TimeUtils.dateChineseString(Calendar.getInstance().timeInMillis)
-    binding.tvYearMonth.text = currentMillis.substringBefore("月") + "月"
-    initDiaryUI(currentMillis)
+    val currentDate = TimeUtils.dateChineseString(Calendar.getInstance().timeInMillis)
+    binding.tvYearMonth.text = currentDate.substringBefore("月") + "月"
+    initDiaryUI(currentDate)
     binding.ivLast.setOnClickListener {
       binding.calendarView.scrollToPre()
     }
@@ -69,10 +69,10 @@ class HomeFragment :
         planHomeAdapter.setSelectedItem("")
         // The query matches this exact string, so month and day are zero-padded to two digits,
         // e.g. month 3 becomes "03".
-        val currentMillis =
+        val currentDate =
           "${calendar.year}" + "年" + (if (calendar.month < 10) "0${calendar.month}" else calendar.month) +
                   "月" + (if (calendar.day < 10) "0${calendar.day}" else calendar.day) + "日"
-        initDiaryUI(currentMillis)
+        initDiaryUI(currentDate)
       }
     })
     binding.tvCreate.setOnClickListener {
@@ -90,15 +90,15 @@ class HomeFragment :
             }
             dialogEditDiaryBinding.tvDelete.setOnClickListener {
               dialog.dismiss()
-              dayDiary?.let { it1 ->
-                DataUtil.deleteDiaryBean(it1)
+              dayDiary?.let { diary ->
+                DataUtil.deleteDiaryBean(diary)
                 showToast("已删除")
                 // After deleting, the calendar returns to today and the views reload for today's
                 // date.
                 binding.calendarView.scrollToCurrent()
-                val currentMillis =
+                val currentDate =
                   TimeUtils.dateChineseString(Calendar.getInstance().timeInMillis)
-                initDiaryUI(currentMillis)
+                initDiaryUI(currentDate)
               }
             }
             dialogEditDiaryBinding.tvEdit.setOnClickListener {
@@ -127,13 +127,13 @@ class HomeFragment :
     }
   }
 
-  private fun initDiaryUI(currentMillis: String) {
+  private fun initDiaryUI(currentDate: String) {
     showLoading()
     // Only the shown day's diary is collected; an older collector would redraw its own day.
     diaryJob?.cancel()
     diaryJob = lifecycleScope.launch(Dispatchers.IO) {
       // The flow can emit again when the stored data changes, and each emission redraws the views.
-      DataUtil.queryDiaryBeanByDate(currentMillis)
+      DataUtil.queryDiaryBeanByDate(currentDate)
         .collectLatest { diaryBean ->
           Log.d("diaryBean", diaryBean.isEmpty().toString())
           // Views may only be touched on the main thread, while the query runs on IO.

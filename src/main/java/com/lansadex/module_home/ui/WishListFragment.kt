@@ -86,14 +86,14 @@ class WishListFragment : BaseFragment<OldBaseViewModel, FragmentWishListBinding>
            // collectLatest cancels an unfinished count when the table emits again, so only the
            // newest totals reach the label. For example, 3 wishes with 1 finished shows "1/3".
            DataUtil.queryAllWishBean().collectLatest { value ->
-                var count1 = 0
+                var finishedCount = 0
                 value.forEach {
-                    if (it.isFinish)count1++
+                    if (it.isFinish)finishedCount++
                 }
-                val count2 = value.size
+                val totalCount = value.size
                 // Collection runs on IO, so the view update is moved to the main thread.
                 withContext(Dispatchers.Main){
-                    binding.tvProgress.text = "$count1/$count2"
+                    binding.tvProgress.text = "$finishedCount/$totalCount"
                 }
            }
         }

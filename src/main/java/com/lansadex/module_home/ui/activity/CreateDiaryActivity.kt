@@ -77,24 +77,24 @@ class CreateDiaryActivity :
      * after build has returned.
      */
     private val timePicker: TimePickerView by lazy {
-        TimePickerBuilder(this, { selectedDate, v ->
+        TimePickerBuilder(this, { selectedDate, _ ->
             val dateString = TimeUtils.dateChineseString(selectedDate.time)
             binding.tvDate.text = dateString
             date = dateString
         })
-            .setLayoutRes(R.layout.dialog_choose_date) { vv ->
+            .setLayoutRes(R.layout.dialog_choose_date) { view ->
                 //自定义布局中的控件初始化及事件处理
-                val tvOk = vv.findViewById<TextView>(R.id.tv_ok)!!
+                val tvOk = view.findViewById<TextView>(R.id.tv_ok)!!
                 // Dismissing and then calling returnData fires the select callback, which writes
                 // the formatted date to tvDate and date.
                 tvOk.setOnClickListener {
                     timePicker.dismiss()
                     timePicker.returnData()
                 }
-                val tvCancel = vv.findViewById<TextView>(R.id.tv_cancel)!!
+                val tvCancel = view.findViewById<TextView>(R.id.tv_cancel)!!
                 tvCancel.setOnClickListener { timePicker.dismiss() }
-                val ivCancel = vv.findViewById<ImageView>(R.id.iv_close)!!
-                ivCancel.setOnClickListener { timePicker.dismiss() }
+                val ivClose = view.findViewById<ImageView>(R.id.iv_close)!!
+                ivClose.setOnClickListener { timePicker.dismiss() }
             }
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .setRangDate(startDate, endDate)
@@ -124,9 +124,9 @@ class CreateDiaryActivity :
 
     override fun initView() {
         setRootStatusBarPadding()
-        val diaryGson = intent.getStringExtra(DIARY)
-        if (diaryGson != null) {
-            diary = Gson().fromJson(diaryGson, DiaryBean::class.java)
+        val diaryJson = intent.getStringExtra(DIARY)
+        if (diaryJson != null) {
+            diary = Gson().fromJson(diaryJson, DiaryBean::class.java)
             diary!!.let {
                 date = it.date
                 weather = it.weather
