@@ -35,11 +35,10 @@ class CoupleInformationActivity :
     private var pickerType = -1
     private val thisDate = Calendar.getInstance()
     /**
-     * Calendar months are zero-based, so (0, 1) is January 1 of the year 150 years before the
-     * current one.
+     * January 1 of the year 150 years before the current one.
      */
     private val startDate = Calendar.getInstance().apply {
-        set(thisDate[Calendar.YEAR] - 150, 0, 1)
+        set(thisDate[Calendar.YEAR] - 150, Calendar.JANUARY, 1)
 
     }
 

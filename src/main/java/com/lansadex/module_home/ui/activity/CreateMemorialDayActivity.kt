@@ -35,19 +35,18 @@ class CreateMemorialDayActivity :
      */
     private val startDate: Calendar = Calendar.getInstance()
     /**
-     * Calendar months are zero-based, so 11 is December: the picker's range ends on the last day
-     * of the year ten years after the current one.
+     * The picker's range ends on the last day of the year ten years after the current one.
      */
     private val endDate: Calendar = Calendar.getInstance().apply {
-        set(startDate[Calendar.YEAR] + 10, 11, 31)
+        set(startDate[Calendar.YEAR] + 10, Calendar.DECEMBER, 31)
     }
 
     // 时间选择器
     private val timePicker: TimePickerView by lazy {
         TimePickerBuilder(
             this@CreateMemorialDayActivity
-        ) { date: Date, v: View? ->
-            val day: String = TimeUtils.dateChineseString(date.time)
+        ) { date, _ ->
+            val day = TimeUtils.dateChineseString(date.time)
             // This formatted text is exactly what gets saved as the date, so the format read back
             // for editing must match it.
             binding.tvDate.setText(day)
