@@ -19,11 +19,10 @@ class WeatherMoodAdapter : BaseRvAdapter<Int>() {
     private var preItem = -1
 
     fun setSelectedItem(selectedItem: Int) {
-        val flag = selItem
         preItem = selItem
         selItem = selectedItem
         // The previous row is redrawn only if one existed, so its check mark clears.
-        if (flag != -1) {
+        if (preItem != -1) {
             notifyItemChanged(data.indexOf(preItem))
         }
         notifyItemChanged(data.indexOf(selItem))

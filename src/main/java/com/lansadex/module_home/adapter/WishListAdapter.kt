@@ -31,10 +31,9 @@ class WishListAdapter : BaseRvAdapter<String>() {
      * An empty string means no previous selection, so only the new row is redrawn.
      */
     fun setSelectedItem(selectedItem: String) {
-        val itemName = this.selectedItem
         preSelectedItem = this.selectedItem
         this.selectedItem = selectedItem
-        if (itemName != "") {
+        if (preSelectedItem != "") {
             notifyItemChanged(data.indexOf(preSelectedItem))
         }
         notifyItemChanged(data.indexOf(selectedItem))

@@ -21,7 +21,6 @@ import com.lansadex.module_home.room.DataUtil
 import com.lansadex.module_home.room.MemorialDayBean
 import com.google.gson.Gson
 import java.util.Calendar
-import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -55,7 +54,7 @@ class CreateMemorialDayActivity :
                 val tvOk = v.findViewById<TextView>(R.id.tv_ok)
                 // These listeners refer to timePicker inside its own lazy initializer; that works
                 // because they only run on a click, after build() has returned.
-                tvOk.setOnClickListener { v1: View? ->
+                tvOk.setOnClickListener {
                     timePicker.dismiss()
                     // returnData() hands the selected date to the callback above, which fills
                     // tvDate; cancel and close only dismiss, leaving tvDate unchanged.
@@ -63,12 +62,12 @@ class CreateMemorialDayActivity :
                 }
 
                 val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)
-                tvCancel.setOnClickListener { v1: View? ->
+                tvCancel.setOnClickListener {
                     timePicker.dismiss()
                 }
 
                 val ivClose = v.findViewById<ImageView>(R.id.iv_close)
-                ivClose.setOnClickListener { v1: View? ->
+                ivClose.setOnClickListener {
                     timePicker.dismiss()
                 }
             }
@@ -132,7 +131,7 @@ class CreateMemorialDayActivity :
     }
 
     private fun initAdd() {
-        binding.tvAdd.setOnClickListener { v: View? ->
+        binding.tvAdd.setOnClickListener {
             if (binding.etTitle.text.trim().isEmpty()) {
                 showToast("请输入标题纪念日")
                 return@setOnClickListener
