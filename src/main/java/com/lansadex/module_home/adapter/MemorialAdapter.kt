@@ -68,7 +68,7 @@ class MemorialAdapter : BaseRvAdapter<MemorialDayBean>() {
                                 // screen must read that same key.
                                 v.context.startActivity(
                                     Intent(v.context, CreateMemorialDayActivity::class.java)
-                                        .putExtra("memorial_day", Gson().toJson(item))
+                                        .putExtra(CreateMemorialDayActivity.MEMORIAL_DAY, Gson().toJson(item))
                                 )
                             }
                         }

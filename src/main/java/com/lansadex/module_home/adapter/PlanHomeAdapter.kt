@@ -5,6 +5,7 @@ import android.view.View
 import com.lansadex.lib_base.adapter.BaseRvAdapter
 import com.lansadex.module_home.R
 import com.lansadex.module_home.databinding.ItemPlanHomeBinding
+import com.lansadex.module_home.ui.HomeFragment
 
 class PlanHomeAdapter : BaseRvAdapter<String>() {
 
@@ -27,7 +28,7 @@ class PlanHomeAdapter : BaseRvAdapter<String>() {
             // Both branches reset isSelected because rows are recycled. Only the text colour
             // differs by entry.
             when (item) {
-                "暂无" -> {
+                HomeFragment.NO_PLAN -> {
                     tvPlan.setTextColor(Color.parseColor("#EBEBEB"))
                     ivChoose.isSelected = false
                 }

@@ -105,7 +105,7 @@ class HomeFragment :
               dialog.dismiss()
               startActivity(
                 Intent(requireActivity(), CreateDiaryActivity::class.java).putExtra(
-                  "diary",
+                  CreateDiaryActivity.DIARY,
                   Gson().toJson(dayDiary)
                 )
               )
