@@ -134,11 +134,11 @@ class HomeFragment :
     diaryJob = lifecycleScope.launch(Dispatchers.IO) {
       // The flow can emit again when the stored data changes, and each emission redraws the views.
       DataUtil.queryDiaryBeanByDate(currentDate)
-        .collectLatest { diaryBean ->
-          Log.d("diaryBean", diaryBean.isEmpty().toString())
+        .collectLatest { diaries ->
+          Log.d("diaryBean", diaries.isEmpty().toString())
           // Views may only be touched on the main thread, while the query runs on IO.
           withContext(Dispatchers.Main) {
-            if (diaryBean.isEmpty()) {
+            if (diaries.isEmpty()) {
               binding.tvCreate.text = CREATE_DIARY
               planHomeAdapter.setNewData(planList)
               binding.ivWeather.setImageResource(R.mipmap.aa_pic_weizhi)
@@ -146,14 +146,14 @@ class HomeFragment :
               binding.tvDiary.text = ""
             } else {
               // Only the first diary stored for a date is shown and edited.
-              dayDiary = diaryBean[0]
+              dayDiary = diaries[0]
               binding.tvCreate.text = EDIT_DIARY
               // An empty plan string would split into one blank entry, so it gets the five
               // placeholders instead.
-              if (diaryBean[0].plan == "") {
+              if (diaries[0].plan == "") {
                 planHomeAdapter.setNewData(planList)
               } else {
-                val list = diaryBean[0].plan.split(",").toMutableList()
+                val list = diaries[0].plan.split(",").toMutableList()
                 // Pad the plan list up to five entries
                 if (list.size < 5) {
                   // Adds 5 - size placeholders, so two plans become five rows; a list already at
@@ -164,9 +164,9 @@ class HomeFragment :
                 }
                 planHomeAdapter.setNewData(list)
               }
-              binding.ivWeather.setImageResource(diaryBean[0].weather)
-              binding.ivMood.setImageResource(diaryBean[0].mood)
-              binding.tvDiary.text = diaryBean[0].diaryContent
+              binding.ivWeather.setImageResource(diaries[0].weather)
+              binding.ivMood.setImageResource(diaries[0].mood)
+              binding.tvDiary.text = diaries[0].diaryContent
             }
             stopLoading()
           }
