@@ -64,8 +64,7 @@ class MemorialAdapter : BaseRvAdapter<MemorialDayBean>() {
                             }
                             tvEdit.setOnClickListener {
                                 dialog.dismiss()
-                                // The bean is passed as JSON under "memorial_day". The receiving
-                                // screen must read that same key.
+                                // The bean is passed as JSON under the key the edit screen reads.
                                 v.context.startActivity(
                                     Intent(v.context, CreateMemorialDayActivity::class.java)
                                         .putExtra(CreateMemorialDayActivity.MEMORIAL_DAY, Gson().toJson(item))
